@@ -44,7 +44,7 @@ final class PersistentSurfaceCallback implements SurfaceHolder.Callback
         public void surfaceDestroyed(SurfaceHolder holder)
         {
             PersistentUnitySurface persistentSurface = host.persistentSurface;
-            UnityLog.Log(3, new StringBuilder("PersistentUnitySurface.preserveContent: ").append(host.content).toString());
+            UnityLog.Log(3, "PersistentUnitySurface.preserveContent: " + host.content);
             // Content is kept only where Nougat support is present and the surface has a context;
             // otherwise the display is just cleared.
             if (PlatformSupport.NOUGAT_SUPPORT && persistentSurface.context != null)
