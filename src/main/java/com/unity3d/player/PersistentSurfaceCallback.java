@@ -1,5 +1,6 @@
 package com.unity3d.player;
 
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ final class PersistentSurfaceCallback implements SurfaceHolder.Callback
         public void surfaceDestroyed(SurfaceHolder holder)
         {
             PersistentUnitySurface persistentSurface = host.persistentSurface;
-            UnityLog.Log(3, "PersistentUnitySurface.preserveContent: " + host.content);
+            UnityLog.Log(Log.DEBUG, "PersistentUnitySurface.preserveContent: " + host.content);
             // Content is kept only where Nougat support is present and the surface has a context;
             // otherwise the display is just cleared.
             if (PlatformSupport.NOUGAT_SUPPORT && persistentSurface.context != null)
